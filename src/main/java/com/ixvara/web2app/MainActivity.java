@@ -77,7 +77,7 @@ public class MainActivity extends Activity {
         LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(tabs);
-        layout.addView(webView, new LinearLayout.LayoutParams(-1, 0, 1));
+        layout.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         setContentView(layout);
         webView.loadUrl(Config.URLS[0]);
     }
